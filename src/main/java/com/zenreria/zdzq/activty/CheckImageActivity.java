@@ -45,16 +45,16 @@ public class CheckImageActivity extends AdActivity<ActivityCheckImageBinding> {
         // Requires the "model" extra that start() puts. Without it wallpaper is null and the next
         // line throws.
         wallpaper = (Wallpaper) getIntent().getSerializableExtra("model");
-        Glide.with(this).load(wallpaper.imgUrl).into(binding.icon);
-        binding.titleText.setText(wallpaper.name);
-        binding.firstText.setText(wallpaper.content);
+        Glide.with(this).load(wallpaper.imgUrl).into(binding.ivIcon);
+        binding.tvTitle.setText(wallpaper.name);
+        binding.tv1.setText(wallpaper.content);
 
-        adapter.c(wallpapers);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        binding.recyclerView.setAdapter(adapter);
+        adapter.setList(wallpapers);
+        binding.recyclerview.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.recyclerview.setAdapter(adapter);
 
-        adapter.O(this::onItemClick);
-        binding.icon.setOnClickListener(this::onImageClick);
+        adapter.setOnItemClickListener(this::onItemClick);
+        binding.ivIcon.setOnClickListener(this::onImageClick);
     }
 
     private void onBackClick(View view) {
@@ -75,9 +75,9 @@ public class CheckImageActivity extends AdActivity<ActivityCheckImageBinding> {
 
     @Override
     protected void init() {
-        showBannerAd(binding.frameLayout);
-        binding.topBar.h().setOnClickListener(this::onBackClick);
-        binding.topBar.o("查看壁纸");
+        showBannerAd(binding.flBanner);
+        binding.topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        binding.topbar.setTitle("查看壁纸");
         bindData();
     }
 
@@ -86,14 +86,14 @@ public class CheckImageActivity extends AdActivity<ActivityCheckImageBinding> {
         super.onAdClosed();
         // Posted so the navigation runs as a later main-thread message, not inside the close
         // callback itself.
-        binding.frameLayout.post(new Runnable() {
+        binding.flBanner.post(new Runnable() {
             @Override
             public void run() {
                 switch (clickAction) {
                     case 1:
                         // Opens a new instance for the tapped wallpaper and finishes this one, so
                         // back does not return to the previous wallpaper.
-                        start(CheckImageActivity.this, (Wallpaper) adapter.l().get(clickedPosition));
+                        start(CheckImageActivity.this, (Wallpaper) adapter.getData().get(clickedPosition));
                         finish();
                         break;
                     case 2:

@@ -86,7 +86,7 @@ public class DatiActivity extends AdActivity<ActivityDatiBinding> {
     private void onDialogButtonClick(int mode, QMUIDialog dialog, int index) {
         if (mode == 1) {
             if (questionIndex >= questions.size() - 1) {
-                showTip(binding.answerA, "恭喜你完成所有题目");
+                showTip(binding.tvAnswerA, "恭喜你完成所有题目");
             } else {
                 questionIndex += 1;
                 showQuestion();
@@ -107,21 +107,21 @@ public class DatiActivity extends AdActivity<ActivityDatiBinding> {
         } else {
             this.wrongCount += 1;
         }
-        QMUIDialog.a_2 builder = (QMUIDialog.a_2) new QMUIDialog.a_2(this).C(mode == 1 ? "答对了" : "答错了").v(message).c(mode == 1 ? "下一题" : "重做", (dialog, index) -> {
+        QMUIDialog.MessageDialogBuilder builder = (QMUIDialog.MessageDialogBuilder) new QMUIDialog.MessageDialogBuilder(this).setTitle(mode == 1 ? "答对了" : "答错了").setMessage(message).addAction(mode == 1 ? "下一题" : "重做", (dialog, index) -> {
             onDialogButtonClick(mode, dialog, index);
         });
-        builder.w();
+        builder.show();
     }
 
     @SuppressLint("ResourceAsColor")
     private void showQuestion() {
         // Keeps an empty list from throwing here. The views then keep whatever text they had.
         if (questionIndex < questions.size()) {
-            binding.questionText.setText(questions.get(questionIndex).getQuestion());
-            binding.answerA.setText(questions.get(questionIndex).getAn1());
-            binding.answerB.setText(questions.get(questionIndex).getAn2());
-            binding.answerC.setText(questions.get(questionIndex).getAn3());
-            binding.answerD.setText(questions.get(questionIndex).getAn4());
+            binding.tvQuestion.setText(questions.get(questionIndex).getQuestion());
+            binding.tvAnswerA.setText(questions.get(questionIndex).getAn1());
+            binding.tvAnswerB.setText(questions.get(questionIndex).getAn2());
+            binding.tvAnswerC.setText(questions.get(questionIndex).getAn3());
+            binding.tvAnswerD.setText(questions.get(questionIndex).getAn4());
         }
     }
 
@@ -133,7 +133,7 @@ public class DatiActivity extends AdActivity<ActivityDatiBinding> {
 
     @Override
     protected void init() {
-        showBannerAd(binding.frameLayout);
+        showBannerAd(binding.flBanner);
         type = getIntent().getStringExtra("type");
         // A missing or empty type leaves the question list empty.
         if (!TextUtils.isEmpty(type)) {
@@ -141,11 +141,11 @@ public class DatiActivity extends AdActivity<ActivityDatiBinding> {
         }
         showQuestion();
 
-        this.binding.answerA.setOnClickListener(this::onOptionAClick);
-        this.binding.answerB.setOnClickListener(this::onOptionBClick);
-        this.binding.answerC.setOnClickListener(this::onOptionCClick);
-        this.binding.answerD.setOnClickListener(this::onOptionDClick);
-        this.binding.backImage.setOnClickListener(this::onBackClick);
+        this.binding.tvAnswerA.setOnClickListener(this::onOptionAClick);
+        this.binding.tvAnswerB.setOnClickListener(this::onOptionBClick);
+        this.binding.tvAnswerC.setOnClickListener(this::onOptionCClick);
+        this.binding.tvAnswerD.setOnClickListener(this::onOptionDClick);
+        this.binding.ivBack.setOnClickListener(this::onBackClick);
     }
 
     @Override

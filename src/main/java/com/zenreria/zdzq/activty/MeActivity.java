@@ -44,7 +44,7 @@ public class MeActivity extends AdActivity<FragmentSettingUiBinding> {
     @Override
     protected void init() {
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        topBar.h().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         showBannerAd(fl);
 
         // The icon follows the stored setting even on channels where it is then hidden.

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import b.b_2;
-import b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -45,60 +45,60 @@ public class MeActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.topBar = c_2.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         // The clickable views are read into view first, so the same View can get the listener
         // below after the field is set.
-        view = c_2.b(source, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
-        target.qib_user_notice = c_2.a(view, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
+        target.qib_user_notice = Utils.castView(view, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
         qibUserNoticeView = view;
         // Every listener forwards to viewClick(), so adding a clickable view also needs a case
         // there.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.viewClick(view);
             }
         });
-        view = c_2.b(source, R.id.qtv_user_notice, "field 'qtv_user_notice' and method 'viewClick'");
-        target.qtv_user_notice = c_2.a(view, R.id.qtv_user_notice, "field 'qtv_user_notice'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.qtv_user_notice, "field 'qtv_user_notice' and method 'viewClick'");
+        target.qtv_user_notice = Utils.castView(view, R.id.qtv_user_notice, "field 'qtv_user_notice'", TextView.class);
         qtvUserNoticeView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.viewClick(view);
             }
         });
-        target.fl = c_2.c(source, R.id.fl, "field 'fl'", FrameLayout.class);
-        target.beian_numb = c_2.c(source, R.id.beian_numb, "field 'beian_numb'", TextView.class);
-        view = c_2.b(source, R.id.feedback, "method 'viewClick'");
+        target.fl = Utils.findRequiredViewAsType(source, R.id.fl, "field 'fl'", FrameLayout.class);
+        target.beian_numb = Utils.findRequiredViewAsType(source, R.id.beian_numb, "field 'beian_numb'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.feedback, "method 'viewClick'");
         feedbackView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.viewClick(view);
             }
         });
-        view = c_2.b(source, R.id.policy, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.policy, "method 'viewClick'");
         policyView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.viewClick(view);
             }
         });
-        view = c_2.b(source, R.id.layoutPrivacy, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.layoutPrivacy, "method 'viewClick'");
         layoutPrivacyView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.viewClick(view);
             }
         });
-        view = c_2.b(source, R.id.layoutAbout, "method 'viewClick'");
+        view = Utils.findRequiredView(source, R.id.layoutAbout, "method 'viewClick'");
         layoutAboutView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.viewClick(view);
             }
         });

@@ -48,7 +48,7 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
         }
     }
 
-    override fun initContent() {
+    override fun init() {
         // 初始化Toolbar和获取传递的数据
         initData()
 
@@ -122,10 +122,10 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
         }
 
         // 返回按钮事件
-        topBar.k(R.mipmap.back_white_icon, R.id.topbar_right_btn).apply {
+        topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).apply {
             setOnClickListener {
                 pendingAction = 3
-                proceedFlow()
+                showAd()
             }
         }
 
@@ -141,7 +141,7 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
             }
 
             pendingAction = 1
-            proceedFlow()
+            showAd()
         }
 
         // 下一首按钮
@@ -152,7 +152,7 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
                 return@setOnClickListener
             }
             pendingAction = 2
-            proceedFlow()
+            showAd()
         }
     }
 
@@ -292,17 +292,17 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
     ) {
         // 创建弹窗
         val builder =
-            QMUIDialog.a_2(this).v(title).C(message)
+            QMUIDialog.MessageDialogBuilder(this).setMessage(title).setTitle(message)
 
         // 绑定按钮操作
         buttons.forEach { (text, action) ->
-            builder.c(text) { dialog, index ->
+            builder.addAction(text) { dialog, index ->
                 action(dialog, index)
             }
         }
 
-        builder.u(false)
-        builder.f().show()
+        builder.setCancelable(false)
+        builder.create().show()
     }
 
     /**
@@ -325,7 +325,7 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
                         "结束" to { dialog: QMUIDialog, _: Int ->
                             dialog.dismiss()
                             pendingAction = 4
-                            proceedFlow()
+                            showAd()
                         }
                     )
                 )
@@ -469,8 +469,8 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
     }
 
     // 执行待处理的操作
-    override fun afterLayout() {
-        super.afterLayout()
+    override fun onAdClosed() {
+        super.onAdClosed()
         // This is posted to the root view so the pending action runs after the current layout pass
         // has finished.
         binding.root.post {
@@ -545,7 +545,7 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
                     "结束" to { dialog: QMUIDialog, _: Int ->
                         dialog.dismiss()
                         pendingAction = 4
-                        proceedFlow()
+                        showAd()
                     }
                 )
             } else {
@@ -554,12 +554,12 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
                     "重新答题" to { dialog: QMUIDialog, _: Int ->
                         dialog.dismiss()
                         pendingAction = 5
-                        proceedFlow()
+                        showAd()
                     },
                     "下一题" to { dialog: QMUIDialog, _: Int ->
                         dialog.dismiss()
                         pendingAction = 6
-                        proceedFlow()
+                        showAd()
                     }
                 )
             }
@@ -571,7 +571,7 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
                     "下一题" to { dialog: QMUIDialog, _: Int ->
                         dialog.dismiss()
                         pendingAction = 6
-                        proceedFlow()
+                        showAd()
                     }
                 )
             } else {
@@ -579,7 +579,7 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
                     "重新答题" to { dialog: QMUIDialog, _: Int ->
                         dialog.dismiss()
                         pendingAction = 5
-                        proceedFlow()
+                        showAd()
                     }
                 )
             }
@@ -600,7 +600,7 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
         // Challenge level N takes ten songs, indices (N-1)*10 through N*10-1 inclusive. For
         // example, level 2 gives 10..19, and a level of 1 or less gives 0..9.
         val start = ((number - 1) * 10).coerceAtLeast(0)
-        val end = (number.coerceAtLeast(1) * 10 - 1).coerceAtMost(data.size)
+        val end = (number.coerceAtLeast(1) * 10 - 1).coerceAtMost(data.size - 1)
         // When start is not below end, nothing is added, and the song list keeps whatever it had.
         if (start < end) {
             songList += data!!.slice(start..end)

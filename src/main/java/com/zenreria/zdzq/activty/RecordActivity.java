@@ -29,7 +29,7 @@ public class RecordActivity extends AdActivity<ActivityRecordBinding> {
         }
 
         @Override
-        protected void g(@NonNull BaseViewHolder holder, RecordModel model) {
+        protected void convert(@NonNull BaseViewHolder holder, RecordModel model) {
             // Wording follows the activity's type: 1 gives quiz labels, and any other value gives
             // song-guessing labels. The total is right plus wrong, so 3 right and 2 wrong shows 5.
             holder.setText(R.id.tv_total, (type == 1 ? "已答题：" : "已猜歌") + (model.right + model.wrong));
@@ -46,14 +46,14 @@ public class RecordActivity extends AdActivity<ActivityRecordBinding> {
 
 
     private void initView() {
-        binding.topBar.o("我的记录");
-        binding.topBar.h().setOnClickListener(this::onBackClick);
+        binding.topBar.setTitle("我的记录");
+        binding.topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         // A missing extra keeps -1, so the query runs with "-1".
         type = getIntent().getIntExtra("type", type);
         // LitePal takes query arguments as strings, hence type + "".
         List<RecordModel> models = LitePal.where("type = ?", type + "").find(RecordModel.class);
-        adapter.c(models);
+        adapter.setList(models);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);

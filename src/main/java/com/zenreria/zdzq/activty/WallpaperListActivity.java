@@ -30,29 +30,29 @@ import utils.DensityUtils;
 public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBinding> {
 
     /**
-     * Created with no data. It is filled in initView once the database query returns.
+     * Created with no data. It is filled in init once the database query returns.
      */
     MyAdapter adapter=new MyAdapter(null);
     /**
-     * Index of the last clicked wallpaper. It stays -1 until an item is clicked, and showPreview
+     * Index of the last clicked wallpaper. It stays -1 until an item is clicked, and onAdClosed
      * indexes the adapter data with it.
      */
     int position=-1;
 
     @Override
-    protected void initView() {
-        showBanner(binding.flBanner);
-        ((ActivityWallpaperListBinding) binding).topBar.o("壁纸列表");
-        ((ActivityWallpaperListBinding) binding).topBar.h().setOnClickListener(this::onBackClick);
+    protected void init() {
+        showBannerAd(binding.flBanner);
+        ((ActivityWallpaperListBinding) binding).topBar.setTitle("壁纸列表");
+        ((ActivityWallpaperListBinding) binding).topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         // A missing type extra becomes -1. The value is turned into a string because the query
         // takes string arguments, so type 2 is sent as "2".
         List<Wallpaper> all = LitePal.where("type = ?", getIntent().getIntExtra("type",-1)+"").find(Wallpaper.class);
-        adapter.c(all);
+        adapter.setList(all);
         ((ActivityWallpaperListBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager(this,3));
         ((ActivityWallpaperListBinding) binding).recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtils.dp2px(this,10.0F), DensityUtils.dp2px(this,12.0F)));
         ((ActivityWallpaperListBinding) binding).recyclerView.setAdapter(adapter);
-        adapter.O(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
 
     }
 
@@ -70,8 +70,8 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
 
     // Opens the clicked wallpaper in the photo viewer.
     @Override
-    protected void showPreview() {
-        super.showPreview();
+    protected void onAdClosed() {
+        super.onAdClosed();
         // Posting to the banner's queue runs the viewer launch after the current UI work finishes.
         binding.flBanner.post(new Runnable() {
             @Override
