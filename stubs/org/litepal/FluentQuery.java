@@ -23,6 +23,7 @@ public class FluentQuery {
         String[] args = conditions.length > 1 ? Arrays.copyOfRange(conditions, 1, conditions.length) : null;
         List<T> result = new ArrayList<>();
         Field idField = LitePal.idField(modelClass);
+        List<Field> columns = LitePal.columns(modelClass);
         try (Cursor cursor = LitePal.database(modelClass)
                 .query(LitePal.tableName(modelClass), null, selection, args, null, null, "id")) {
             while (cursor.moveToNext()) {
@@ -30,7 +31,7 @@ public class FluentQuery {
                 if (idField != null) {
                     idField.setLong(model, cursor.getLong(cursor.getColumnIndexOrThrow("id")));
                 }
-                for (Field field : LitePal.columns(modelClass)) {
+                for (Field field : columns) {
                     int column = cursor.getColumnIndexOrThrow(field.getName().toLowerCase(Locale.ROOT));
                     field.set(model, read(cursor, column, field.getType()));
                 }
