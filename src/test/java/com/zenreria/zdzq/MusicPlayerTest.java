@@ -231,5 +231,7 @@ public class MusicPlayerTest {
     public void titleAndUrlPlayThatSong() {
         open("T", "http://example.com/t.mp3", 0);
         assertPlaying("http://example.com/t.mp3");
+        click(R.id.tv_answer3);
+        assertEquals("答错啦！", dialog(null).get(0));
     }
 }

@@ -525,7 +525,7 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
         val info = songs[currentIndex]
         // The index follows the order of answerViews, so each option view maps to the answer entry
         // at the same position.
-        val userChoice = info.answer[index]
+        val userChoice = info.answer.getOrElse(index) { "" }
         val isCorrect =
             userChoice in info.answer && userChoice == info.title.replace(" ", "")
         val title = if (isCorrect) "恭喜" else "遗憾"
