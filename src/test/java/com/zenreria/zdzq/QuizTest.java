@@ -86,4 +86,12 @@ public class QuizTest {
         assertEquals("恭喜你完成所有题目", ShadowToast.getTextOfLatestToast());
         assertSaved("游戏常识", qs.size() + 1, 3);
     }
+
+    @Test
+    public void anAnswerWithNoQuestionsChecksNothing() {
+        assertTrue(open("没有这一类").isEmpty());
+        quiz.get().findViewById(OPTIONS[0]).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
 }

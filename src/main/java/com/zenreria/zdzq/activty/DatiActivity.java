@@ -166,7 +166,7 @@ public class DatiActivity extends AdActivity<ActivityDatiBinding> {
                 str = "D";
                 break;
         }
-        if (str != null) {
+        if (str != null && questionIndex < questions.size()) {
             checkAnswer(str);
         }
     }
