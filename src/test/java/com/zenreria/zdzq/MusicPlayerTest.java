@@ -15,6 +15,7 @@ import com.zenreria.zdzq.activty.MusicPlayerActivity;
 import com.zenreria.zdzq.entity.RecordModel;
 import com.zenreria.zdzq.entity.Song;
 
+import java.io.IOException;
 import java.util.*;
 import java.util.concurrent.TimeUnit;
 
@@ -233,5 +234,19 @@ public class MusicPlayerTest {
         assertPlaying("http://example.com/t.mp3");
         click(R.id.tv_answer3);
         assertEquals("答错啦！", dialog(null).get(0));
+    }
+
+    @Test
+    public void aSongThatFailsToLoadOrPlayIsReportedAndNotReloaded() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource("02-BaJiuZhuRenSheng_1.wav"), new IOException("gone"));
+        open("", "", 0);
+        click(R.id.tv_next);
+        assertEquals("音频文件加载失败：gone", ShadowToast.getTextOfLatestToast());
+        click(R.id.tv_prev);
+        MediaPlayer failing = player;
+        shadowOf(failing).invokeErrorListener(1, 0);
+        idle(1);
+        assertSame(failing, player);
+        assertEquals("播放器初始化失败，错误码：1-0", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -253,6 +253,14 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
                     showAnswers()
                 }
 
+                // 播放结束的监听
+                setOnCompletionListener {
+                    this@MusicPlayerActivity.isPlaying = false
+                    seekBar.progress = 0
+                    binding.d.isSelected = false
+                    handler?.removeCallbacks(progressRunnable!!)
+                }
+
                 // 添加错误监听
                 setOnErrorListener { mp, what, extra ->
                     Toast.makeText(
@@ -260,18 +268,12 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
                         "播放器初始化失败，错误码：$what-$extra",
                         Toast.LENGTH_SHORT
                     ).show()
-                    // This rebuilds the player for the same currentIndex, releasing the one that
-                    // just failed.
-                    preparePlayer()
                     false
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
                 Toast.makeText(this@MusicPlayerActivity, "音频文件加载失败：${e.message}", Toast.LENGTH_SHORT)
                     .show()
-                // Same handling as the error listener: the current song is loaded again from
-                // scratch.
-                preparePlayer()
             }
         }
     }
@@ -564,13 +566,14 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
                 )
             }
         } else {
-            // 答错后挑战模式进入下一题，普通模式重新答题
+            // 答错后挑战模式进入下一题（最后一首则结束），普通模式重新答题
             wrongCount++
             if (mode != 0) {
+                val last = currentIndex + 1 == songs.size
                 listOf(
-                    "下一题" to { dialog: QMUIDialog, _: Int ->
+                    (if (last) "结束" else "下一题") to { dialog: QMUIDialog, _: Int ->
                         dialog.dismiss()
-                        pendingAction = 6
+                        pendingAction = if (last) 4 else 6
                         showAd()
                     }
                 )
@@ -601,8 +604,8 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
         // example, level 2 gives 10..19, and a level of 1 or less gives 0..9.
         val start = ((number - 1) * 10).coerceAtLeast(0)
         val end = (number.coerceAtLeast(1) * 10 - 1).coerceAtMost(data.size - 1)
-        // When start is not below end, nothing is added, and the song list keeps whatever it had.
-        if (start < end) {
+        // When start is past end, nothing is added, and the song list keeps whatever it had.
+        if (start <= end) {
             songList += data!!.slice(start..end)
         }
     }
