@@ -93,7 +93,7 @@ public class CheckImageActivity extends AdActivity<ActivityCheckImageBinding> {
                     case 1:
                         // Opens a new instance for the tapped wallpaper and finishes this one, so
                         // back does not return to the previous wallpaper.
-                        start(CheckImageActivity.this, (Wallpaper) adapter.getData().get(clickedPosition));
+                        start(CheckImageActivity.this, adapter.getData().get(clickedPosition));
                         finish();
                         break;
                     case 2:

@@ -107,10 +107,9 @@ public class DatiActivity extends AdActivity<ActivityDatiBinding> {
         } else {
             this.wrongCount += 1;
         }
-        QMUIDialog.MessageDialogBuilder builder = (QMUIDialog.MessageDialogBuilder) new QMUIDialog.MessageDialogBuilder(this).setTitle(mode == 1 ? "答对了" : "答错了").setMessage(message).addAction(mode == 1 ? "下一题" : "重做", (dialog, index) -> {
+        new QMUIDialog.MessageDialogBuilder(this).setTitle(mode == 1 ? "答对了" : "答错了").setMessage(message).addAction(mode == 1 ? "下一题" : "重做", (dialog, index) -> {
             onDialogButtonClick(mode, dialog, index);
-        });
-        builder.show();
+        }).show();
     }
 
     @SuppressLint("ResourceAsColor")

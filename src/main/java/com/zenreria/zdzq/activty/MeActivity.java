@@ -75,7 +75,6 @@ public class MeActivity extends AdActivity<FragmentSettingUiBinding> {
     @OnClick
     public void viewClick(View view) {
 
-        Intent intent = null;
         switch (view.getId()) {
             case R.id.qib_user_notice:
             case R.id.qtv_user_notice:
@@ -95,8 +94,7 @@ public class MeActivity extends AdActivity<FragmentSettingUiBinding> {
                 break;
 
             case R.id.feedback:
-                intent = new Intent(this, FeedbackActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, FeedbackActivity.class));
                 break;
             case R.id.layoutPrivacy:
                 // The argument is 0 for layoutPrivacy and 1 for policy, and it must stay distinct
@@ -104,8 +102,7 @@ public class MeActivity extends AdActivity<FragmentSettingUiBinding> {
                 PrivacyActivity.start(this, 0);
                 break;
             case R.id.layoutAbout:
-                intent = new Intent(this, AboutActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, AboutActivity.class));
                 break;
             case R.id.policy:
                 PrivacyActivity.start(this, 1);

@@ -387,13 +387,12 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
      */
     private fun loadCurrentSong() {
         binding.d.isEnabled = false
-        val currentSong = songs[currentIndex].url
 
         mediaPlayer = MediaPlayer().apply { setAudioStreamType(AudioManager.STREAM_MUSIC) }
 
         try {
             // 设置音频源并异步加载
-            mediaPlayer?.setDataSource(currentSong)
+            mediaPlayer?.setDataSource(songs[currentIndex].url)
             mediaPlayer?.prepareAsync()
             mediaPlayer?.setOnPreparedListener {
                 isPrepared = true

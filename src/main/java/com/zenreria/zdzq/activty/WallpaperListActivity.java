@@ -42,16 +42,16 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
     @Override
     protected void init() {
         showBannerAd(binding.flBanner);
-        ((ActivityWallpaperListBinding) binding).topBar.setTitle("壁纸列表");
-        ((ActivityWallpaperListBinding) binding).topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        binding.topBar.setTitle("壁纸列表");
+        binding.topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         // A missing type extra becomes -1. The value is turned into a string because the query
         // takes string arguments, so type 2 is sent as "2".
         List<Wallpaper> all = LitePal.where("type = ?", getIntent().getIntExtra("type",-1)+"").find(Wallpaper.class);
         adapter.setList(all);
-        ((ActivityWallpaperListBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager(this,3));
-        ((ActivityWallpaperListBinding) binding).recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtils.dp2px(this,10.0F), DensityUtils.dp2px(this,12.0F)));
-        ((ActivityWallpaperListBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this,3));
+        binding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtils.dp2px(this,10.0F), DensityUtils.dp2px(this,12.0F)));
+        binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
 
     }

@@ -102,10 +102,7 @@ public class Song {
     private static String extractSongName(String input) {
         // A name without "-" makes index 1 throw. "(" is escaped because split takes a regex. For
         // example, "x-Song_v2(live).mp3" gives "Song_v2", then "Song".
-        String[] parts = input.split("-")[1].split("\\(");
-        String songNamePart = parts[0];
-        String songName = songNamePart.split("_")[0];
-        return songName;
+        return input.split("-")[1].split("\\(")[0].split("_")[0];
     }
 
     /**
