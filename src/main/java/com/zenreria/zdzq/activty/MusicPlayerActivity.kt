@@ -67,7 +67,7 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
      */
     private fun initData() {
         // 设置Toolbar
-        setToolbar(binding.f)
+        setToolbar(binding.statusBar)
 
         // 获取intent中的歌曲信息
         val songTitle = intent.getStringExtra("title").orEmpty()
@@ -98,11 +98,11 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
      */
     private fun initViews() {
         // 获取控件
-        topBar = binding.h
-        seekBar = binding.g
+        topBar = binding.topbar
+        seekBar = binding.seekBar
 
         // 显示或隐藏考试模式下的倒计时
-        binding.m.isVisible = mode != 0
+        binding.tvCountdown.isVisible = mode != 0
 
         if (mode != 0) {
             startCountdown()
@@ -110,10 +110,10 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
 
         // 初始化答案控件列表
         answerViews = listOf(
-            binding.i,
-            binding.j,
-            binding.k,
-            binding.l
+            binding.tvAnswer1,
+            binding.tvAnswer2,
+            binding.tvAnswer3,
+            binding.tvAnswer4
         )
 
         // 初始化各个答案的点击事件
@@ -130,10 +130,10 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
         }
 
         // 播放/暂停按钮
-        binding.d.setOnClickListener { togglePlayback() }
+        binding.tvPlay.setOnClickListener { togglePlayback() }
 
         // 上一首按钮
-        binding.e.setOnClickListener {
+        binding.tvPrev.setOnClickListener {
             // 考试模式下不能切换到上一曲
             if (mode != 0) {
                 Toast.makeText(this, "挑战模式下无法上一曲操作", Toast.LENGTH_SHORT).show()
@@ -145,7 +145,7 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
         }
 
         // 下一首按钮
-        binding.c.setOnClickListener {
+        binding.tvNext.setOnClickListener {
             // 考试模式下不能切换到下一曲
             if (mode != 0) {
                 Toast.makeText(this, "挑战模式下无法下一曲操作", Toast.LENGTH_SHORT).show()
@@ -214,7 +214,7 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
     private fun preparePlayer() {
         // 初始化播放状态
         isPrepared = false
-        binding.d.isEnabled = false
+        binding.tvPlay.isEnabled = false
 
         // 释放旧的播放器
         mediaPlayer?.apply {
@@ -225,7 +225,7 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
 
         mediaPlayer = null
         isPlaying = false
-        binding.d.isSelected = false
+        binding.tvPlay.isSelected = false
         // This requires initSeekBar to have run first. The old progress updates stop so they never
         // read the new player before it is prepared.
         handler?.removeCallbacks(progressRunnable!!)
@@ -245,11 +245,11 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
                 // it afterwards still catches it.
                 setOnPreparedListener {
                     isPrepared = true
-                    binding.d.isEnabled = true
+                    binding.tvPlay.isEnabled = true
                     // The seek bar works in milliseconds: max is the duration and progress is the
                     // playback position.
                     seekBar.max = duration
-                    binding.o.text = formatTime(duration)
+                    binding.tvDuration.text = formatTime(duration)
                     showAnswers()
                 }
 
@@ -257,7 +257,7 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
                 setOnCompletionListener {
                     this@MusicPlayerActivity.isPlaying = false
                     seekBar.progress = 0
-                    binding.d.isSelected = false
+                    binding.tvPlay.isSelected = false
                     handler?.removeCallbacks(progressRunnable!!)
                 }
 
@@ -282,8 +282,8 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
      * 重置进度条
      */
     private fun resetProgress() {
-        binding.g.progress = 0
-        binding.n.text = "00:00"
+        binding.seekBar.progress = 0
+        binding.tvPosition.text = "00:00"
     }
 
     // 展示消息弹窗以及响应用户的操作
@@ -316,7 +316,7 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
         countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val seconds = millisUntilFinished / 1000
-                binding.m.text = "%02d:%02d".format(seconds / 60, seconds % 60)
+                binding.tvCountdown.text = "%02d:%02d".format(seconds / 60, seconds % 60)
             }
 
             override fun onFinish() {
@@ -348,11 +348,11 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
         mediaPlayer?.let { player->
             if (isPlaying) {
                 player.pause()
-                binding.d.isSelected = false
+                binding.tvPlay.isSelected = false
                 handler?.removeCallbacks(progressRunnable!!)
             } else {
                 player.start()
-                binding.d.isSelected = true
+                binding.tvPlay.isSelected = true
                 // The first update comes after one second, and the runnable then reposts itself
                 // every second until it is removed.
                 handler?.postDelayed(progressRunnable!!, 1000)
@@ -386,7 +386,7 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
      * 加载当前播放的歌曲
      */
     private fun loadCurrentSong() {
-        binding.d.isEnabled = false
+        binding.tvPlay.isEnabled = false
 
         mediaPlayer = MediaPlayer().apply { setAudioStreamType(AudioManager.STREAM_MUSIC) }
 
@@ -396,16 +396,16 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
             mediaPlayer?.prepareAsync()
             mediaPlayer?.setOnPreparedListener {
                 isPrepared = true
-                binding.d.isEnabled = true
+                binding.tvPlay.isEnabled = true
                 seekBar.max = mediaPlayer?.duration ?: 0
-                binding.o.text = formatTime(mediaPlayer?.duration ?: 0)
+                binding.tvDuration.text = formatTime(mediaPlayer?.duration ?: 0)
             }
 
             // 播放结束的监听
             mediaPlayer?.setOnCompletionListener {
                 isPlaying = false
                 seekBar.progress = 0
-                binding.d.isSelected = false
+                binding.tvPlay.isSelected = false
                 handler?.removeCallbacks(progressRunnable!!)
             }
 
@@ -434,7 +434,7 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
                 if (mediaPlayer != null && isPlaying) {
                     val currentPosition = mediaPlayer?.currentPosition ?: 0
                     seekBar.progress = currentPosition
-                    binding.n.text = formatTime(currentPosition)
+                    binding.tvPosition.text = formatTime(currentPosition)
                 }
 
                 handler?.postDelayed(this, 1000)
@@ -450,7 +450,7 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
             ) {
                 if (fromUser && mediaPlayer != null) {
                     mediaPlayer?.seekTo(progress)
-                    binding.n.text = formatTime(progress)
+                    binding.tvPosition.text = formatTime(progress)
                 }
             }
 

@@ -17,66 +17,66 @@ import com.zenreria.zdzq.view.VerticalFlowTextView;
 import com.game.wallpaper.app.R;
 
 /**
- * Typed references to the views of activity_music_player: c next, d play/pause, e previous, f the status bar space, g the seek bar, h the top bar, i to l the four options, m the countdown, n the position and o the duration.
+ * Typed references to the views of activity_music_player.
  */
 public final class ActivityMusicPlayerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView c;
+  public final TextView tvNext;
 
   @NonNull
-  public final TextView d;
+  public final TextView tvPlay;
 
   @NonNull
-  public final TextView e;
+  public final TextView tvPrev;
 
   @NonNull
-  public final View f;
+  public final View statusBar;
 
   @NonNull
-  public final SeekBar g;
+  public final SeekBar seekBar;
 
   @NonNull
-  public final QMUITopBarLayout h;
+  public final QMUITopBarLayout topbar;
 
   @NonNull
-  public final VerticalFlowTextView i;
+  public final VerticalFlowTextView tvAnswer1;
 
   @NonNull
-  public final VerticalFlowTextView j;
+  public final VerticalFlowTextView tvAnswer2;
 
   @NonNull
-  public final VerticalFlowTextView k;
+  public final VerticalFlowTextView tvAnswer3;
 
   @NonNull
-  public final VerticalFlowTextView l;
+  public final VerticalFlowTextView tvAnswer4;
 
   @NonNull
-  public final TextView m;
+  public final TextView tvCountdown;
 
   @NonNull
-  public final TextView n;
+  public final TextView tvPosition;
 
   @NonNull
-  public final TextView o;
+  public final TextView tvDuration;
 
-  private ActivityMusicPlayerBinding(@NonNull LinearLayout rootView, @NonNull TextView c, @NonNull TextView d, @NonNull TextView e, @NonNull View f, @NonNull SeekBar g, @NonNull QMUITopBarLayout h, @NonNull VerticalFlowTextView i, @NonNull VerticalFlowTextView j, @NonNull VerticalFlowTextView k, @NonNull VerticalFlowTextView l, @NonNull TextView m, @NonNull TextView n, @NonNull TextView o) {
+  private ActivityMusicPlayerBinding(@NonNull LinearLayout rootView, @NonNull TextView tvNext, @NonNull TextView tvPlay, @NonNull TextView tvPrev, @NonNull View statusBar, @NonNull SeekBar seekBar, @NonNull QMUITopBarLayout topbar, @NonNull VerticalFlowTextView tvAnswer1, @NonNull VerticalFlowTextView tvAnswer2, @NonNull VerticalFlowTextView tvAnswer3, @NonNull VerticalFlowTextView tvAnswer4, @NonNull TextView tvCountdown, @NonNull TextView tvPosition, @NonNull TextView tvDuration) {
     this.rootView = rootView;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
+    this.tvNext = tvNext;
+    this.tvPlay = tvPlay;
+    this.tvPrev = tvPrev;
+    this.statusBar = statusBar;
+    this.seekBar = seekBar;
+    this.topbar = topbar;
+    this.tvAnswer1 = tvAnswer1;
+    this.tvAnswer2 = tvAnswer2;
+    this.tvAnswer3 = tvAnswer3;
+    this.tvAnswer4 = tvAnswer4;
+    this.tvCountdown = tvCountdown;
+    this.tvPosition = tvPosition;
+    this.tvDuration = tvDuration;
   }
 
   @Override
@@ -105,84 +105,84 @@ public final class ActivityMusicPlayerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_next;
-      TextView c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      TextView tvNext = ViewBindings.findChildViewById(rootView, id);
+      if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_play;
-      TextView d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      TextView tvPlay = ViewBindings.findChildViewById(rootView, id);
+      if (tvPlay == null) {
         break missingId;
       }
 
       id = R.id.tv_prev;
-      TextView e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
+      TextView tvPrev = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrev == null) {
         break missingId;
       }
 
       id = R.id.status_bar;
-      View f = ViewBindings.findChildViewById(rootView, id);
-      if (f == null) {
+      View statusBar = ViewBindings.findChildViewById(rootView, id);
+      if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.seek_bar;
-      SeekBar g = ViewBindings.findChildViewById(rootView, id);
-      if (g == null) {
+      SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
+      if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.topbar;
-      QMUITopBarLayout h = ViewBindings.findChildViewById(rootView, id);
-      if (h == null) {
+      QMUITopBarLayout topbar = ViewBindings.findChildViewById(rootView, id);
+      if (topbar == null) {
         break missingId;
       }
 
       id = R.id.tv_answer1;
-      VerticalFlowTextView i = ViewBindings.findChildViewById(rootView, id);
-      if (i == null) {
+      VerticalFlowTextView tvAnswer1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvAnswer1 == null) {
         break missingId;
       }
 
       id = R.id.tv_answer2;
-      VerticalFlowTextView j = ViewBindings.findChildViewById(rootView, id);
-      if (j == null) {
+      VerticalFlowTextView tvAnswer2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvAnswer2 == null) {
         break missingId;
       }
 
       id = R.id.tv_answer3;
-      VerticalFlowTextView k = ViewBindings.findChildViewById(rootView, id);
-      if (k == null) {
+      VerticalFlowTextView tvAnswer3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvAnswer3 == null) {
         break missingId;
       }
 
       id = R.id.tv_answer4;
-      VerticalFlowTextView l = ViewBindings.findChildViewById(rootView, id);
-      if (l == null) {
+      VerticalFlowTextView tvAnswer4 = ViewBindings.findChildViewById(rootView, id);
+      if (tvAnswer4 == null) {
         break missingId;
       }
 
       id = R.id.tv_countdown;
-      TextView m = ViewBindings.findChildViewById(rootView, id);
-      if (m == null) {
+      TextView tvCountdown = ViewBindings.findChildViewById(rootView, id);
+      if (tvCountdown == null) {
         break missingId;
       }
 
       id = R.id.tv_position;
-      TextView n = ViewBindings.findChildViewById(rootView, id);
-      if (n == null) {
+      TextView tvPosition = ViewBindings.findChildViewById(rootView, id);
+      if (tvPosition == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView o = ViewBindings.findChildViewById(rootView, id);
-      if (o == null) {
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
+      if (tvDuration == null) {
         break missingId;
       }
 
-      return new ActivityMusicPlayerBinding((LinearLayout) rootView, c, d, e, f, g, h, i, j, k, l, m, n, o);
+      return new ActivityMusicPlayerBinding((LinearLayout) rootView, tvNext, tvPlay, tvPrev, statusBar, seekBar, topbar, tvAnswer1, tvAnswer2, tvAnswer3, tvAnswer4, tvCountdown, tvPosition, tvDuration);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
