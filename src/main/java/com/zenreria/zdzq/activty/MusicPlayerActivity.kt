@@ -294,7 +294,7 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
     ) {
         // 创建弹窗
         val builder =
-            QMUIDialog.MessageDialogBuilder(this).setMessage(title).setTitle(message)
+            QMUIDialog.MessageDialogBuilder(this).setMessage(message).setTitle(title)
 
         // 绑定按钮操作
         buttons.forEach { (text, action) ->
@@ -321,8 +321,8 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
 
             override fun onFinish() {
                 showResultDialog(
-                    title = "遗憾",
-                    message = "时间到！",
+                    title = "时间到！",
+                    message = "遗憾",
                     buttons = listOf(
                         "结束" to { dialog: QMUIDialog, _: Int ->
                             dialog.dismiss()
@@ -529,10 +529,10 @@ class MusicPlayerActivity : AdActivity<ActivityMusicPlayerBinding>() {
         val userChoice = info.answer.getOrElse(index) { "" }
         val isCorrect =
             userChoice in info.answer && userChoice == info.title.replace(" ", "")
-        val title = if (isCorrect) "恭喜" else "遗憾"
+        val message = if (isCorrect) "恭喜" else "遗憾"
         // In challenge mode, a correct answer on the last song in the list ends the challenge
         // rather than offering another question.
-        val message = if (isCorrect) if (mode != 0 && currentIndex+1 == songs.size) "挑战成功！" else "答对啦！" else "答错啦！"
+        val title = if (isCorrect) if (mode != 0 && currentIndex+1 == songs.size) "挑战成功！" else "答对啦！" else "答错啦！"
 
         // 答题后操作选择
         val buttons = if (isCorrect) {
