@@ -62,7 +62,7 @@ public class MainActivity extends AdActivity<ActivityMainBinding> {
             int challenge = level;
             addEntry("挑战第" + level + "关", () -> MusicPlayerActivity.Companion.start2(this, "", "", challenge));
         }
-        for (Song song : Song.getAllList) {
+        for (Song song : Song.allSongs) {
             addEntry("在线：" + song.getTitle(), () ->
                     MusicPlayerActivity.Companion.start2(this, song.getTitle(), song.getUrl(), 0));
         }
