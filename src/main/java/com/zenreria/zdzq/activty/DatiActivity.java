@@ -38,7 +38,7 @@ public class DatiActivity extends AdActivity<ActivityDatiBinding> {
     @SuppressLint("ResourceAsColor")
     private void checkAnswer(String answer) {
 
-        Log.i("8989", "handleAnswer: 答题1");
+        Log.i("DatiActivity", "checkAnswer: 答题1");
         // Exact, case-sensitive match, so getAnswerTrue() must hold the same letter that
         // onAdClosed() builds.
         if (answer.equals(questions.get(questionIndex).getAnswerTrue())) {
